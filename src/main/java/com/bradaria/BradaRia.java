@@ -13,7 +13,6 @@ import net.minecraft.class_2281;
 import net.minecraft.class_2338;
 import net.minecraft.class_2531;
 import net.minecraft.class_2561;
-import net.minecraft.class_3218;
 import net.minecraft.class_3417;
 import net.minecraft.class_3419;
 import net.minecraft.class_5819;
@@ -59,7 +58,7 @@ public class BradaRia implements ModInitializer {
             world.method_8650(pos, false);
 
             // Spawn mimic
-            class_1632 mimic = (class_1632) class_1299.field_6117.method_5883((class_3218) world);
+            class_1632 mimic = class_1299.field_6117.method_5883(world);
             if (mimic == null) return class_1269.field_5811;
 
             // The +0.5 centres it on the block in x and z, and y is the block's base.
